@@ -1,0 +1,12 @@
+package com.example.module_lzq_lianaibiji3716_three.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityBiaoqingbaoxqLayoutBindingImpl extends ActivityBiaoqingbaoxqLayoutBinding {
+
+    public ActivityBiaoqingbaoxqLayoutBindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.module_lzq_lianaibiji3716_three.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityRenqimoreLayoutBindingImpl extends ActivityRenqimoreLayoutBinding {
+
+    public ActivityRenqimoreLayoutBindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.module_lzq_lianaibiji3716_three.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.NoVariableBinding;
+
+public class QszxactivityWebViewBindingImpl extends NoVariableBinding {
+
+    public QszxactivityWebViewBindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+}
