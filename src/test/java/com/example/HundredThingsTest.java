@@ -48,6 +48,8 @@ public class HundredThingsTest {
             assertEquals(titles[i], list.getData().get(i).getTitle());
         }
         assertEquals(TimeUtil.getYMD(), text(screen, R.id.tv_lianaiyibaiadd_date));
+        assertEquals("onError", answer(RoomUtil_lianai.DatabaseCallback.class, callback -> RoomUtil_lianai.getUserAtIndex(
+                screen, 100, (RoomUtil_lianai.DatabaseCallback) callback)));
     }
 
     @Test
