@@ -16,6 +16,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.example.module_lzq_lianaibiji3716_home.R;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -75,6 +76,9 @@ public class RoomUtil_lianai {
         @Query("SELECT * FROM yibai ORDER BY id")
         List<Item> getAll();
 
+        @Query("SELECT * FROM yibai ORDER BY id LIMIT 1 OFFSET :index")
+        Item getAt(int index);
+
         @Update
         void update(Item item);
     }
@@ -88,18 +92,23 @@ public class RoomUtil_lianai {
         run(context, ItemDao::getAll, callback);
     }
 
-    /** Index past the end: onError. */
+    /** Index outside the list: onError. */
     public static void getUserAtIndex(Context context, int index, DatabaseCallback<Item> callback) {
-        run(context, dao -> dao.getAll().get(index), callback);
+        run(context, dao -> at(dao, index), callback);
     }
 
     /** Writes item over the row at index, keeping that row's id. */
     public static void updateItemAtIndex(Context context, int index, Item item, DatabaseCallback<Void> callback) {
         run(context, dao -> {
-            item.id = dao.getAll().get(index).id;
+            item.id = at(dao, index).id;
             dao.update(item);
             return null;
         }, callback);
+    }
+
+    /** Reads the one row, not the whole list with its photos. */
+    private static Item at(ItemDao dao, int index) {
+        return Objects.requireNonNull(index < 0 ? null : dao.getAt(index), "no row " + index);
     }
 
     private static <T> void run(Context context, Function<ItemDao, T> work, DatabaseCallback<T> callback) {
