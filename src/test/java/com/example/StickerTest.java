@@ -100,5 +100,9 @@ public class StickerTest {
         screen.findViewById(R.id.iv_biaoqingbaoxq_ok).performClick();
         waitFor(() -> pictures.listFiles().length == 1);
         assertTrue(pictures.listFiles()[0].getName().endsWith(".gif"));
+
+        assertTrue(pictures.listFiles()[0].delete() && pictures.delete() && pictures.createNewFile());
+        screen.findViewById(R.id.iv_biaoqingbaoxq_ok).performClick();
+        waitFor(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -36,7 +36,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -228,14 +229,14 @@ public class Activity_addyibai extends BaseMvvmActivity<ActivityAddyibaiLayoutBi
                                 // Only the first result is used, which matches setMaxSelectNum(1).
                                 Uri uri = Uri.fromFile(new File(result.get(0).getRealPath()));
 
-                                try {
+                                try (InputStream in = mContext.getContentResolver().openInputStream(uri)) {
                                     // The decoded bitmap is only for the on-screen preview. The
                                     // stored copy is made separately from the file below.
-                                    Bitmap bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(uri));
+                                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                                     Glide.with(mContext)
                                             .load(bitmap)
                                             .into(binding.ivLianaiyibaiaddImage);
-                                } catch (FileNotFoundException e) {
+                                } catch (IOException e) {
                                     e.printStackTrace();
                                 }
 

@@ -82,9 +82,7 @@ public class Activity_kapian extends BaseMvvmActivity<ActivityKapianLayoutBindin
                         try {
                             DownBitmap.saveBitmap2File(mContext, bitmap, null, ".jpg");
                         } catch (IOException e) {
-                            // A failed write becomes an unchecked exception here and is not
-                            // caught.
-                            throw new RuntimeException(e);
+                            showToast("保存失败");
                         }
                     }
                 });

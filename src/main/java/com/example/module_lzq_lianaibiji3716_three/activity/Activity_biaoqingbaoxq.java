@@ -114,7 +114,7 @@ public class Activity_biaoqingbaoxq extends BaseMvvmActivity<ActivityBiaoqingbao
                                         try {
                                             DownBitmap.saveBitmap2File(mContext, bitmap, null, ".gif");
                                         } catch (IOException e) {
-                                            throw new RuntimeException(e);
+                                            showToast("保存失败");
                                         }
 
                                     }
