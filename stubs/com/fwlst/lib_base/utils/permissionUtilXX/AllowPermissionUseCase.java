@@ -49,7 +49,7 @@ public class AllowPermissionUseCase {
     /** The gallery's permissions for this Android version. */
     public static void useGalleryImages(FragmentActivity activity, String title, String message, Function0<Unit> granted) {
         List<String> permissions = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);

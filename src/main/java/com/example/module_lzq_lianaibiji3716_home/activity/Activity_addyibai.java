@@ -209,7 +209,7 @@ public class Activity_addyibai extends BaseMvvmActivity<ActivityAddyibaiLayoutBi
             List<String> permissions = new ArrayList<>();
             // From API 33, gallery reads need READ_MEDIA_IMAGES. Older versions ask for the legacy
             // storage permissions instead.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
             } else {
                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);

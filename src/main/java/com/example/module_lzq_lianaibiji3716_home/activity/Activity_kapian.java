@@ -64,7 +64,7 @@ public class Activity_kapian extends BaseMvvmActivity<ActivityKapianLayoutBindin
         binding.ivActivitykapianSetting.setOnClickListener(v -> navigateTo(Activity_kapiansetting.class));
         binding.ivActivitykapianBaocun.setOnClickListener(v -> {
             List<String> permissions = new ArrayList<>();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
             } else {
                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -92,7 +92,7 @@ public class Activity_kapian extends BaseMvvmActivity<ActivityKapianLayoutBindin
         });
         binding.ivActivitykapianFenxiang.setOnClickListener(v -> {
             List<String> permissions = new ArrayList<>();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
             } else {
                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
