@@ -102,7 +102,7 @@ public class Activity_biaoqingbao_more extends BaseMvvmActivity<ActivityBiaoqing
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // strings1 is the same list handed to the adapter, so position i is the tapped
                 // cell.
-                intent.putExtra("iconurl",strings1.get(i).toString());
+                intent.putExtra("iconurl",strings1.get(i));
                 startActivity(intent);
             }
         });

@@ -87,7 +87,7 @@ public class Activity_biaoqingbaoxq extends BaseMvvmActivity<ActivityBiaoqingbao
         adapterLianaitwo1.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-                intent.putExtra("iconurl", strings1.get(i).toString());
+                intent.putExtra("iconurl", strings1.get(i));
                 startActivity(intent);
 
             }
