@@ -67,7 +67,7 @@ public class Activity_biaoqingbaoxq extends BaseMvvmActivity<ActivityBiaoqingbao
 
         iconurl = getIntent().getStringExtra("iconurl");
         Log.d("lzq", "initView: " + iconurl);
-        onCilck();
+        onClick();
         initdata();
         // RoundedCorners(30) rounds the image with a 30-pixel corner radius.
         Glide.with(this)
@@ -95,7 +95,7 @@ public class Activity_biaoqingbaoxq extends BaseMvvmActivity<ActivityBiaoqingbao
 
     }
 
-    private void onCilck() {
+    private void onClick() {
         // The steps run in order: the gallery permission is granted first, then the member check
         // passes, and only then is the image fetched and saved.
         binding.ivBiaoqingbaoxqOk.setOnClickListener(view -> {
