@@ -356,9 +356,7 @@ public class Activity_addyibai extends BaseMvvmActivity<ActivityAddyibaiLayoutBi
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
 
             // 转换原始数据到Base64字符串
-            String base64String = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
-
-            return base64String;
+            return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

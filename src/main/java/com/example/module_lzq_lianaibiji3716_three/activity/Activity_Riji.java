@@ -1,7 +1,5 @@
 package com.example.module_lzq_lianaibiji3716_three.activity;
 
-import android.content.Intent;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -31,10 +29,9 @@ public class Activity_Riji extends BaseMvvmActivity<ActivityRijiLayoutBinding, B
 
     @Override
     protected void initView() {
-       Intent intent= getIntent();
        // A missing extra defaults to 0. Any value other than 0 or 1 adds no fragment, so the
        // container stays empty.
-       int type= intent.getIntExtra("type",0);
+       int type= getIntent().getIntExtra("type",0);
        if (type==0){
            mFragment1 = (Fragment) ARouter.getInstance().build("/xrjlzq/route/Modulexrjlzqfragment").navigation();
            FragmentManager fm1 = getSupportFragmentManager();

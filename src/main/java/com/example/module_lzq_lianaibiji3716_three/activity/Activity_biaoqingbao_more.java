@@ -66,9 +66,8 @@ public class Activity_biaoqingbao_more extends BaseMvvmActivity<ActivityBiaoqing
     }
 
     private void getdata() {
-        Intent intent = getIntent();
        // Defaults to 0. Values outside 0 to 4 leave the title unset and the grid empty.
-       int type= intent.getIntExtra("type",0);
+       int type= getIntent().getIntExtra("type",0);
 
        if (type==0){
            binding.tvLianaitwomoreName.setText("卖萌系列");

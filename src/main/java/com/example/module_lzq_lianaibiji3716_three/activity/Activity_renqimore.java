@@ -78,13 +78,11 @@ public class Activity_renqimore extends BaseMvvmActivity<ActivityRenqimoreLayout
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                Bundle bundle = null;
                 // Only what == 1 carries the response under "msg". Any other code is ignored and
                 // the grid stays empty.
                 switch (msg.what) {
                     case 1:
-                        bundle = msg.getData();
-                     handleBzTypeData(bundle);
+                        handleBzTypeData(msg.getData());
                         break;
                 }
             }
