@@ -67,8 +67,7 @@ public class HundredThingsTest {
         assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
         assertNull(row(4).getContent());
 
-        screen.findViewById(R.id.iv_lianaiyibaiadd_image).performClick();
-        pick(write(new File(screen.getCacheDir(), "photo.png"), png(R.mipmap.a_kapianys_ban_25)).getPath());
+        pick(screen.findViewById(R.id.iv_lianaiyibaiadd_image), write(new File(screen.getCacheDir(), "photo.png"), png(R.mipmap.a_kapianys_ban_25)).getPath());
         screen.findViewById(R.id.iv_lianaiyibaiadd_add).performClick();
         waitFor(screen::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());

@@ -93,11 +93,10 @@ public class ScreenRunner {
             ((TextView) view).setText(parts[2]);
         } else if (parts[0].equals("item")) {
             ((RecyclerView) view).findViewHolderForAdapterPosition(Integer.parseInt(parts[2])).itemView.performClick();
+        } else if (parts[0].equals("pick")) {
+            Screens.pick(view, parts[2]);
         } else {
             view.performClick();
-        }
-        if (parts[0].equals("pick")) {
-            Screens.pick(parts[2]);
         }
     }
 

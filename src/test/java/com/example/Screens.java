@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -125,8 +126,13 @@ public final class Screens {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** Hands the file to the listener of the gallery that the screen opened, as PictureSelector does on a pick. */
-    public static void pick(String path) {
+    /**
+     * Taps the view that opens the gallery and hands the file to its listener, as PictureSelector does on a pick.
+     * The picker ignores a tap within 600 ms of the last on the clock, which Robolectric starts near 0 in each test.
+     */
+    public static void pick(View opener, String path) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        opener.performClick();
         LocalMedia media = new LocalMedia();
         media.setRealPath(path);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
